@@ -7,16 +7,16 @@ import java.awt.Image;
 import org.opensourcephysics.display.InteractivePanel;
 
 /**
- * An image centred at (x, y), sizeX wide and sizeY high in the panel's units.
+ * An image centred at (x, 0), sizeX wide and sizeY high in the panel's units.
  */
 public class InteractiveImage implements InteractivePanel.Drawable {
-  public double x, y, sizeX = 1, sizeY = 1;
+  public double x, sizeX = 1, sizeY = 1;
   public Image image;
 
   public void draw(InteractivePanel panel, Graphics2D g) {
     if (image != null) {
-      int left = panel.xToPix(x - sizeX / 2), top = panel.yToPix(y + sizeY / 2);
-      g.drawImage(image, left, top, panel.xToPix(x + sizeX / 2) - left, panel.yToPix(y - sizeY / 2) - top, panel);
+      int left = panel.xToPix(x - sizeX / 2), top = panel.yToPix(sizeY / 2);
+      g.drawImage(image, left, top, panel.xToPix(x + sizeX / 2) - left, panel.yToPix(-sizeY / 2) - top, panel);
     }
   }
 }
