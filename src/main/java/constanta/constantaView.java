@@ -302,7 +302,7 @@ class constantaView extends EjsControl implements View {
       setProperty("size",_simulation.translateString("View.PlottingPanel2.size","440,290")).
       setProperty("background","white").
       getObject();
-    // Plots v itself; vcalc leaves out vzero before t reaches 3.
+    // Plots v, which equals vcalc until t reaches 3 and holds v's last value after.
     Trace2 = (InteractiveTrace)
     addNamed("org.opensourcephysics.ejs.control.displayejs.ControlTrace","Trace2").
       setProperty("_ejs_SecondAction_","updateAfterModelAction()").

@@ -3,6 +3,7 @@ package constanta;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
@@ -88,7 +89,9 @@ public class constanta_2 extends AbstractModel {
     // Makes sure the decimal separator is a point and not a comma
     NumberFormat _format = NumberFormat.getInstance();
     if ( _format instanceof DecimalFormat) {
-      ((DecimalFormat) _format).getDecimalFormatSymbols().setDecimalSeparator('.');
+      DecimalFormatSymbols _symbols = ((DecimalFormat) _format).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _format).setDecimalFormatSymbols(_symbols);
     }
     _simulation = new constantaSimulation(this, _view, _frame, _codebase, _interactive);
     this._view = (constantaView) _simulation.getView();
@@ -168,13 +171,13 @@ public class constanta_2 extends AbstractModel {
   } 
 
   public void _constraints1() { // method for 'constraints' model state
-    // vcalc holds only the a*t part; v adds vzero. With vzero=1, a=1, t=2: dcalc=4, vcalc=2, v=3.
+    // vcalc, like dcalc, includes vzero. With vzero=1, a=1, t=2: dcalc=4, vcalc=3, v=3.
     dcalc = vzero*t + 0.5*a*t*t;
-    vcalc = a*t;
+    vcalc = vzero + a*t;
     if (t<3)
     {
       d = dcalc;
-      v = vzero + vcalc;
+      v = vcalc;
     }
     else
     {

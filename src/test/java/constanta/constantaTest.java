@@ -141,6 +141,7 @@ public class constantaTest {
     model.update();
     assertEquals(4, model.d, 1e-9);
     assertEquals(3, model.v, 1e-9);
+    assertEquals(3, model.vcalc, 1e-9);
     model.t = 3;
     model.update();
     assertEquals(4, model.d, 1e-9);
