@@ -23,14 +23,14 @@ public class constantaApplet extends LauncherApplet {
   public void init() {
     super.init();
 		if(this.getParentFrame()!=null&&this.getParentFrame() instanceof Frame) { // has parent frame
-			_model = new constanta_2("Frame",this.getParentFrame(),this.getCodeBase(),this,(String[])null,true);
+			_model = new constanta_2("Frame",this.getParentFrame(),this.getCodeBase(),this,null,true);
 	                _simulation = _model.getSimulation();
 			_view = _model.getView();
                         // Only here is the view's Frame captured; otherwise mainComponent stays
                         // null when passed on below.
                         mainComponent = captureWindow(_model.getView(),"Frame");
 		} else { 
-			_model = new constanta_2(null,null,this.getCodeBase(),this,(String[])null,true);
+			_model = new constanta_2(null,null,this.getCodeBase(),this,null,true);
 	                _simulation = _model.getSimulation();
 			_view = _model.getView();
 		}
@@ -40,13 +40,13 @@ public class constantaApplet extends LauncherApplet {
   
     public Component _getMainComponent() { return mainComponent; }
     
-    public void _reset() { ((constanta_2)_model)._reset(); }
+    public void _reset() { _model._reset(); }
     
-    public void _initialize() { ((constanta_2)_model)._initialize(); }
+    public void _initialize() { _model._initialize(); }
     
     /**
      * Stopping runs the same exit call as Frame's onExit property.
      */
-    public void stop() { ((constanta_2)_model)._onExit(); }
+    public void stop() { _model._onExit(); }
 
 } // End of class constantaApplet

@@ -104,7 +104,7 @@ public class constanta_2 extends AbstractModel {
    * @return View
    */
   public View getView() {
-    return (View)_view;
+    return _view;
   }
 
   /**
@@ -113,7 +113,7 @@ public class constanta_2 extends AbstractModel {
    * @return Simulation
    */
   public Simulation getSimulation() {
-    return (Simulation)_simulation;
+    return _simulation;
   }
 
   /**
