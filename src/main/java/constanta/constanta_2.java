@@ -127,8 +127,7 @@ public class constanta_2 extends AbstractModel {
    * Returns an empty command
    */
   public String _externalInitCommand(String _name) {
-    StringBuffer buffer = new StringBuffer();
-    return buffer.toString();
+    return "";
   }
 
   /**
